@@ -333,7 +333,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 if (sellingText.isEmpty()) {
                     sellingText = "0";
                 }
-                if (InputValidator.isAmountValid(sellingText, profitActivity.sellingPriceInput) || InputValidator.isAmountValid(costText, profitActivity.costPriceInput)) {
+                if (InputValidator.isAmountValid(sellingText, profitActivity.sellingPriceInput) && InputValidator.isAmountValid(costText, profitActivity.costPriceInput)) {
                     double sellingPrice = Double.parseDouble(sellingText);
                     double costPrice = Double.parseDouble(costText);
                     if (sellingPrice == 0.0d || costPrice == 0.0d) {
@@ -788,10 +788,10 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 double growth = monthlyRate + 1.0d;
                 // This is the installment needed to reach amount when each payment is made at the
                 // start of a month. For 100000 at 12% over 1 year, i = 0.01, n = 12 and the
-                // divisor is (1.01^12 − 1) / 0.01 × 1.01 ≈ 12.809, giving about 7806.83 a month.
+                // divisor is (1.01^12 − 1) / 0.01 × 1.01 ≈ 12.809, giving about 7806.81 a month.
                 double monthlyInstallment = amount / ((Math.pow(growth, months) - 1.0d) / monthlyRate * growth);
                 sipActivity.monthlyView.setText(ResultFormatter.format(monthlyInstallment, 2, new StringBuilder(), ""));
-                // The total paid is months × installment, e.g. 12 × 7806.83 ≈ 93681.96.
+                // The total paid is months × installment, e.g. 12 × 7806.81 ≈ 93681.73.
                 sipActivity.totalView.setText(ResultFormatter.format(months * monthlyInstallment, 2, new StringBuilder(), ""));
                 return;
             }
