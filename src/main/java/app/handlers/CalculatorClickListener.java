@@ -457,14 +457,14 @@ public final class CalculatorClickListener implements View.OnClickListener {
                         markupActivity.marginPercent.setText("");
                         return;
                     }
-                    // Selling 200 and cost 150 give percent 25 and share 0.25, so markupPercent
+                    // Selling 200 and cost 150 give percent 25 and share 0.25, so marginPercent
                     // shows 25.00%.
                     double percent = (100.0d * (selling - cost)) / selling;
                     double share = percent / 100.0d;
-                    markupActivity.markupPercent.setText(ResultFormatter.format(percent, 2, new StringBuilder(""), "%"));
+                    markupActivity.marginPercent.setText(ResultFormatter.format(percent, 2, new StringBuilder(""), "%"));
                     // This equals share / (1 − share) × 100: 0.25 / 0.75 shows 33.33% in
-                    // marginPercent.
-                    markupActivity.marginPercent.setText(ResultFormatter.format(cost / (1.0d - share) * share / cost * 100.0d, 2, new StringBuilder(""), "%"));
+                    // markupPercent.
+                    markupActivity.markupPercent.setText(ResultFormatter.format(cost / (1.0d - share) * share / cost * 100.0d, 2, new StringBuilder(""), "%"));
                     return;
                 }
                 return;

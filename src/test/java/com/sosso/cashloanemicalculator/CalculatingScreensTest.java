@@ -55,8 +55,8 @@ public class CalculatingScreensTest extends ScreenTest {
     public void markup() {
         MarkupCalculatorActivity screen = open(MarkupCalculatorActivity.class);
         enter(screen, R.id.calculate, "200", "150");
-        assertShown(screen.markupPercent, "25.00%");
-        assertShown(screen.marginPercent, "33.33%");
+        assertShown(screen.markupPercent, "33.33%");
+        assertShown(screen.marginPercent, "25.00%");
     }
 
     @Test
