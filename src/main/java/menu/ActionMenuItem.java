@@ -20,16 +20,16 @@ public final class ActionMenuItem {
     }
 
     public void expandActionView() {
-        if (toolbar.K == null) {
-            toolbar.K = new ToolbarState();
+        if (toolbar.expandedState == null) {
+            toolbar.expandedState = new ToolbarState();
         }
-        toolbar.K.menuItem = this;
+        toolbar.expandedState.menuItem = this;
         actionView.setVisibility(View.VISIBLE);
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel);
     }
 
     public void collapseActionView() {
-        toolbar.K.menuItem = null;
+        toolbar.expandedState.menuItem = null;
         actionView.setVisibility(View.GONE);
         toolbar.setNavigationIcon(null);
     }

@@ -10,7 +10,7 @@ public abstract class EndIconHolder {
 
     protected EndIconHolder(TextInputLayout inputLayout, int icon, int action) {
         this.inputLayout = inputLayout;
-        inputLayout.i0.setImageResource(icon);
-        inputLayout.i0.setOnClickListener(new CalculatorClickListener(action, this));
+        inputLayout.endIconView.setImageResource(icon);
+        inputLayout.endIconView.setOnClickListener(new CalculatorClickListener(action, this));
     }
 }

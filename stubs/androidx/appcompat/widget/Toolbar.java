@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX AppCompat's Toolbar, which no registry we reach serves: the platform's toolbar
- * with K, the state of the item it has expanded.
+ * with expandedState, the state of the item it has expanded.
  */
 package androidx.appcompat.widget;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import toolbar.ToolbarState;
 
 public class Toolbar extends android.widget.Toolbar {
-    public ToolbarState K;
+    public ToolbarState expandedState;
 
     public Toolbar(Context context) {
         super(context);

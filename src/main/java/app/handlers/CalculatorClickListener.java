@@ -97,7 +97,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
             case 1: {
                 Toolbar toolbar = (Toolbar) target;
                 ActionMenuItem menuItem;
-                ToolbarState state = toolbar.K;
+                ToolbarState state = toolbar.expandedState;
                 // With no state or no menu item, the click does nothing.
                 if (state == null) {
                     menuItem = null;
@@ -129,7 +129,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     text.clear();
                 }
                 TextInputLayout layout = holder.inputLayout;
-                layout.k(layout.i0, layout.k0);
+                layout.refreshIconDrawableState(layout.endIconView, layout.endIconTintList);
                 return;
             }
             case 4: {
@@ -159,7 +159,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     editText.setSelection(selectionEnd);
                 }
                 TextInputLayout layout2 = holder.inputLayout;
-                layout2.k(layout2.i0, layout2.k0);
+                layout2.refreshIconDrawableState(layout2.endIconView, layout2.endIconTintList);
                 return;
             }
             case 6: {

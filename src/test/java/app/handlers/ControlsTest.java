@@ -81,9 +81,9 @@ public class ControlsTest {
         }
         collapse.performClick();
         assertEquals(View.GONE, search.getVisibility());
-        assertNull(toolbar.K.menuItem);
+        assertNull(toolbar.expandedState.menuItem);
         collapse.performClick();
-        assertNull(toolbar.K.menuItem);
+        assertNull(toolbar.expandedState.menuItem);
     }
 
     @Test
@@ -107,7 +107,7 @@ public class ControlsTest {
         new InputHolder(amount);
         Editable text = amount.getEditText().getText();
         text.append("1500");
-        amount.i0.performClick();
+        amount.endIconView.performClick();
         assertEquals("", amount.getEditText().getText().toString());
         assertSame(text, amount.getEditText().getText());
     }
@@ -121,7 +121,7 @@ public class ControlsTest {
         period.addView(periods);
         content.addView(period);
         new DropdownHolder(period);
-        period.i0.performClick();
+        period.endIconView.performClick();
         assertTrue(periods.isPopupShowing());
     }
 
@@ -134,10 +134,10 @@ public class ControlsTest {
         PasswordHolder holder = new PasswordHolder(password);
         secret.setText("secret");
         secret.setSelection(3);
-        password.i0.performClick();
+        password.endIconView.performClick();
         assertFalse(PasswordHolder.isPasswordMasked(holder));
         assertEquals(3, secret.getSelectionEnd());
-        password.i0.performClick();
+        password.endIconView.performClick();
         assertTrue(PasswordHolder.isPasswordMasked(holder));
         assertEquals(3, secret.getSelectionEnd());
     }

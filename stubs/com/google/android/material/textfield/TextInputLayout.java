@@ -1,6 +1,6 @@
 /*
  * Stand-in for Material's TextInputLayout, which no registry we reach serves: a row holding one
- * EditText and its end icon i0, tinted by k0 for the icon's state.
+ * EditText and its end icon endIconView, tinted by endIconTintList for the icon's state.
  */
 package com.google.android.material.textfield;
 
@@ -14,15 +14,15 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public final ImageButton i0;
-    public ColorStateList k0 = new ColorStateList(
+    public final ImageButton endIconView;
+    public ColorStateList endIconTintList = new ColorStateList(
             new int[][] {{android.R.attr.state_pressed}, {}}, new int[] {Color.BLUE, Color.DKGRAY});
     private EditText editText;
 
     public TextInputLayout(Context context) {
         super(context);
-        i0 = new ImageButton(context);
-        addView(i0);
+        endIconView = new ImageButton(context);
+        addView(endIconView);
     }
 
     /** The EditText goes in front of the end icon. */
@@ -39,7 +39,7 @@ public class TextInputLayout extends LinearLayout {
         return editText;
     }
 
-    public void k(ImageButton icon, ColorStateList tint) {
+    public void refreshIconDrawableState(ImageButton icon, ColorStateList tint) {
         if (tint != null) {
             icon.setColorFilter(tint.getColorForState(icon.getDrawableState(), tint.getDefaultColor()));
         }
