@@ -37,8 +37,6 @@ import com.sosso.cashloanemicalculator.R;
 import com.sosso.cashloanemicalculator.ads.MyApplication;
 import com.sosso.cashloanemicalculator.splashAds.PrivacyTermsActivity;
 
-import java.text.DecimalFormat;
-
 import banking.CompoundInterestHolder;
 import banking.FixDepositHolder;
 import banking.PpfHolder;
@@ -79,18 +77,8 @@ public final class CalculatorClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 SearchDialog holder = (SearchDialog) target;
-                if (view == holder.buttonOne) {
-                    holder.getClass();
-                } else {
-                    if (view == holder.buttonTwo) {
-                        holder.getClass();
-                    }
-                    if (view == holder.buttonThree) {
-                        holder.getClass();
-                    }
-                }
-                // The message is sent whatever view was clicked, including one matching none of
-                // the three buttons. It carries what = 1 and the holder's payload.
+                // The message is sent whatever view was clicked. It carries what = 1 and the
+                // holder's payload.
                 holder.handler.obtainMessage(1, holder.payload).sendToTarget();
                 return;
             }
@@ -158,8 +146,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 if (selectionEnd >= 0) {
                     editText.setSelection(selectionEnd);
                 }
-                TextInputLayout layout2 = holder.inputLayout;
-                layout2.refreshIconDrawableState(layout2.endIconView, layout2.endIconTintList);
+                inputLayout.refreshIconDrawableState(inputLayout.endIconView, inputLayout.endIconTintList);
                 return;
             }
             case 6: {
@@ -565,7 +552,6 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 double discount = Double.parseDouble(discountText);
                 double tax = Double.parseDouble(taxText);
                 double taxRate = Double.parseDouble(taxRateText);
-                new DecimalFormat("####0");
                 // Only whether price is zero matters. Every branch requires a non-zero price, so
                 // price 0 leaves grossPrice, reduction and total at 0.
                 int sign = 0;
