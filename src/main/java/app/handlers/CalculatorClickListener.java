@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Paint;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -309,10 +310,10 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 GrossProfitCalculatorActivity profitActivity = (GrossProfitCalculatorActivity) target;
                 String sellingText = profitActivity.sellingPriceInput.getText().toString();
                 String costText = profitActivity.costPriceInput.getText().toString();
-                // Empty fields are reported with a short toast (duration 0) and then treated as 0,
+                // Empty fields are reported with a short toast and then treated as 0,
                 // which the zero check below turns into blank results.
                 if (sellingText.isEmpty() || costText.isEmpty()) {
-                    Toast.makeText(profitActivity, "Enter the Value", 0).show();
+                    Toast.makeText(profitActivity, "Enter the Value", Toast.LENGTH_SHORT).show();
                 }
                 if (costText.isEmpty()) {
                     costText = "0";
@@ -349,7 +350,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 String costText = marginActivity.costInput.getText().toString();
                 String sellingText = marginActivity.sellingInput.getText().toString();
                 if (costText.isEmpty() || sellingText.isEmpty()) {
-                    Toast.makeText(marginActivity, "Enter the Value", 0).show();
+                    Toast.makeText(marginActivity, "Enter the Value", Toast.LENGTH_SHORT).show();
                 }
                 if (costText.isEmpty()) {
                     costText = "0";
@@ -381,7 +382,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 String costText = marginActivity.costInput.getText().toString();
                 String salesText = marginActivity.salesInput.getText().toString();
                 if (sellingText.isEmpty() || costText.isEmpty() || salesText.isEmpty()) {
-                    Toast.makeText(marginActivity, "Enter the Value", 0).show();
+                    Toast.makeText(marginActivity, "Enter the Value", Toast.LENGTH_SHORT).show();
                 }
                 if (salesText.isEmpty()) {
                     salesText = "0";
@@ -428,7 +429,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 String sellingText = markupActivity.sellingInput.getText().toString();
                 String costText = markupActivity.costInput.getText().toString();
                 if (sellingText.isEmpty() || costText.isEmpty()) {
-                    Toast.makeText(markupActivity, "Enter the Value", 0).show();
+                    Toast.makeText(markupActivity, "Enter the Value", Toast.LENGTH_SHORT).show();
                 }
                 if (costText.isEmpty()) {
                     costText = "0";
@@ -461,7 +462,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 String priceText = priceActivity.priceInput.getText().toString();
                 String rateText = priceActivity.rateInput.getText().toString();
                 if (priceText.isEmpty() || rateText.isEmpty()) {
-                    Toast.makeText(priceActivity, "Enter the Value", 0).show();
+                    Toast.makeText(priceActivity, "Enter the Value", Toast.LENGTH_SHORT).show();
                 }
                 if (rateText.isEmpty()) {
                     rateText = "0";
@@ -496,7 +497,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 String priceText = taxActivity.priceInput.getText().toString();
                 String rateText = taxActivity.rateInput.getText().toString();
                 if (priceText.isEmpty() || rateText.isEmpty()) {
-                    Toast.makeText(taxActivity, "Enter the Value", 0).show();
+                    Toast.makeText(taxActivity, "Enter the Value", Toast.LENGTH_SHORT).show();
                 }
                 if (rateText.isEmpty()) {
                     rateText = "0";
@@ -529,7 +530,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 // Only an empty price triggers the toast; blank discount, tax and tax rate fields
                 // silently count as 0.
                 if (priceText.isEmpty()) {
-                    Toast.makeText(discountActivity, "Enter the Value", 0).show();
+                    Toast.makeText(discountActivity, "Enter the Value", Toast.LENGTH_SHORT).show();
                 }
                 if (priceText.isEmpty()) {
                     priceText = "0";
@@ -649,8 +650,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     discountActivity.totalView.setText("");
                 }
                 TextView finalPriceView = discountActivity.finalPriceView;
-                // 0x10 adds the strike-through flag
-                finalPriceView.setPaintFlags(finalPriceView.getPaintFlags() | 0x10);
+                finalPriceView.setPaintFlags(finalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // The struck-through gross price uses one decimal place; the other results use
                 // two.
                 ResultFormatter.formatInto(grossPrice, 1, new StringBuilder(""), discountActivity.finalPriceView);
@@ -742,7 +742,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 String rateText = sipActivity.rateInput.getText().toString();
                 String yearText = sipActivity.yearInput.getText().toString();
                 if (amountText.isEmpty() || rateText.isEmpty() || yearText.isEmpty()) {
-                    Toast.makeText(sipActivity, "Enter the Value", 0).show();
+                    Toast.makeText(sipActivity, "Enter the Value", Toast.LENGTH_SHORT).show();
                 }
                 if (rateText.isEmpty()) {
                     rateText = "0";
@@ -795,7 +795,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     privacyActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     return;
                 }
-                Toast.makeText(privacyActivity.getApplicationContext(), "Check above options to continue", 0).show();
+                Toast.makeText(privacyActivity.getApplicationContext(), "Check above options to continue", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
