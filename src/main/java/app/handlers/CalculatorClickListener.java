@@ -718,7 +718,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     double month = addActivity.month;
                     // The stored balance is the activity's balance minus one monthly payment,
                     // rounded to two places.
-                    double roundTo = InputValidator.roundTo(addActivity.balance - monthlyPayment, 2);
+                    double totalBalance = InputValidator.roundTo(addActivity.balance - monthlyPayment, 2);
                     SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("add_investment_title", title);
@@ -726,7 +726,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     contentValues.put("add_investment_monthly_payment", Double.valueOf(monthlyPayment));
                     contentValues.put("add_investment_rate", Double.valueOf(rate));
                     contentValues.put("add_investment_month", Double.valueOf(month));
-                    contentValues.put("add_investment_total_Balance", Double.valueOf(roundTo));
+                    contentValues.put("add_investment_total_Balance", Double.valueOf(totalBalance));
                     // The total invested is the starting payment plus every monthly payment: 1000
                     // + 500 × 12 = 7000.
                     contentValues.put("add_investment_total_investment", Double.valueOf((monthlyPayment * month) + startingPayment));
