@@ -8,9 +8,6 @@ import android.view.View;
 /** A dialog with three buttons; a click on any of them dismisses it. */
 public final class SearchDialog {
     public final Dialog payload;
-    public final View buttonOne;
-    public final View buttonTwo;
-    public final View buttonThree;
     /** Dismisses the dialog that message 1 carries. */
     public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
         if (message.what == 1) {
@@ -21,9 +18,6 @@ public final class SearchDialog {
 
     public SearchDialog(Dialog payload, View buttonOne, View buttonTwo, View buttonThree) {
         this.payload = payload;
-        this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
-        this.buttonThree = buttonThree;
         CalculatorClickListener listener = new CalculatorClickListener(0, this);
         buttonOne.setOnClickListener(listener);
         buttonTwo.setOnClickListener(listener);
